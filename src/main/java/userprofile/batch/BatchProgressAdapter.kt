@@ -28,8 +28,7 @@ class BatchProgressAdapter(@JvmField val editable: Boolean) : RecyclerView.Adapt
      * adapter's own items safe.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
-        this.items.clear()
-        this.items.addAll(items)
+        this.items = ArrayList(items)
         notifyDataSetChanged()
     }
 
